@@ -1,0 +1,5 @@
+// Vault mod stand-in.
+package iskallia.vault.gear.item;
+
+public class VaultGearItem {
+}
