@@ -60,13 +60,13 @@ public class TransmogUnlocker {
             if (event.getSource().m_7639_() instanceof ServerPlayer) { // getEntity()
                 // Only a direct player killer counts; kills credited to non-player sources unlock
                 // nothing.
-                ServerPlayer player = (ServerPlayer) (Object) event.getSource().m_7639_();
+                ServerPlayer player = (ServerPlayer) event.getSource().m_7639_();
 
                 LOGGER.info("Vault Dweller killed by player: {}. Checking for transmogs...", player.m_7755_().getString()); // getName()
 
                 // Discovered models are looked up through the level the dweller died in, cast to
                 // ServerLevel, which the client-side check above allows.
-                DiscoveredModelsData discoveredModelsData = DiscoveredModelsData.get((ServerLevel) (Object) entity.f_19853_);
+                DiscoveredModelsData discoveredModelsData = DiscoveredModelsData.get((ServerLevel) entity.f_19853_);
 
                 // --- 循环遍历所有装备槽位（手持与盔甲） ---
                 for (EquipmentSlot slot : EquipmentSlot.values()) {
