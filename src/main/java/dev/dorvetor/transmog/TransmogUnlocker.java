@@ -45,7 +45,7 @@ public class TransmogUnlocker {
 
     @SubscribeEvent
     public void onLivingDeath(LivingDeathEvent event) {
-        net.minecraft.world.entity.LivingEntity entity = event.getEntityLiving();
+        LivingEntity entity = event.getEntityLiving();
 
         // 只在服务端执行
         if (entity.f_19853_.m_5776_()) { // getLevel().isClientSide
